@@ -1,0 +1,33 @@
+/* Stand-in for the Audience Network SDK, which no registry here serves: no network is asked. */
+package com.facebook.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.function.Consumer;
+
+public class AdError {
+    /** The stand-in's one switch, set only by a test's own call: non-null, every load fails with it. */
+    public static String failLoadsWith;
+
+    private final String errorMessage;
+
+    AdError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    /** A load answers later on the main thread, as a network SDK does: filled, or failed by the switch. */
+    static void answerLoad(Runnable onLoaded, Consumer<AdError> onError) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (failLoadsWith == null) {
+                onLoaded.run();
+            } else {
+                onError.accept(new AdError(failLoadsWith));
+            }
+        });
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the Audience Network SDK, which no registry here serves: no network is asked. */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeAd extends NativeAdBase {
+    public NativeAd(Context context, String placementId) {
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the Audience Network SDK, which no registry here serves: no network is asked. */
+package com.facebook.ads;
+
+/** What NativeAd and NativeBannerAd share: a listener and a load. */
+abstract class NativeAdBase implements Ad {
+    private NativeAdListener listener;
+
+    public void setAdListener(NativeAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        AdError.answerLoad(() -> listener.onAdLoaded(this), error -> listener.onError(this, error));
+    }
+}
