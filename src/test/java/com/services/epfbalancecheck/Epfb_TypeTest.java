@@ -31,6 +31,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class Epfb_TypeTest {
     private static final int[] OVERLAY = {R.id.ll_main_pd_epfbt, R.id.ll_pd_epfbt, R.id.progressBar_epfbt, R.id.tv_pb_epfbt};
+    /** The six native slots, as pairs of (slot, container). */
+    private static final int[] NATIVE_SLOTS = {R.id.add_nb1_epfbt, R.id.native_banner_container1_epfbt,
+            R.id.add_nb2_epfbt, R.id.native_banner_container2_epfbt, R.id.add_nb3_epfbt,
+            R.id.native_banner_container3_epfbt, R.id.add_ll1_epfbt, R.id.native_main_container1_epfbt,
+            R.id.add_ll2_epfbt, R.id.native_main_container2_epfbt, R.id.add_ll3_epfbt, R.id.native_main_container3_epfbt};
 
     @After
     public void loadsFillAgain() {
@@ -112,10 +117,7 @@ public class Epfb_TypeTest {
     public void loadedAdsFillEverySlotWithABorder() throws Exception {
         Activity activity = launch();
 
-        assertSlots(activity, 1, R.id.add_nb1_epfbt, R.id.native_banner_container1_epfbt, R.id.add_nb2_epfbt,
-                R.id.native_banner_container2_epfbt, R.id.add_nb3_epfbt, R.id.native_banner_container3_epfbt,
-                R.id.add_ll1_epfbt, R.id.native_main_container1_epfbt, R.id.add_ll2_epfbt,
-                R.id.native_main_container2_epfbt, R.id.add_ll3_epfbt, R.id.native_main_container3_epfbt);
+        assertSlots(activity, 1);
         assertEquals(100, ((ViewGroup) activity.findViewById(R.id.native_banner_container1_epfbt)).getChildAt(0).getLayoutParams().height);
         assertEquals(300, ((ViewGroup) activity.findViewById(R.id.native_main_container1_epfbt)).getChildAt(0).getLayoutParams().height);
         AdView banner = (AdView) ((ViewGroup) activity.findViewById(R.id.banner_ads_epfbt)).getChildAt(0);
@@ -128,10 +130,7 @@ public class Epfb_TypeTest {
         AdError.failLoadsWith = "No fill";
         Activity activity = launch();
 
-        assertSlots(activity, 0, R.id.add_nb1_epfbt, R.id.native_banner_container1_epfbt, R.id.add_nb2_epfbt,
-                R.id.native_banner_container2_epfbt, R.id.add_nb3_epfbt, R.id.native_banner_container3_epfbt,
-                R.id.add_ll1_epfbt, R.id.native_main_container1_epfbt, R.id.add_ll2_epfbt,
-                R.id.native_main_container2_epfbt, R.id.add_ll3_epfbt, R.id.native_main_container3_epfbt);
+        assertSlots(activity, 0);
         assertNotNull(activity.findViewById(R.id.banner_ll_epfbt).getBackground());
 
         Intent started = tap(activity, R.id.btn5_epfbt);
@@ -140,8 +139,9 @@ public class Epfb_TypeTest {
         assertEquals("https://www.epfindia.gov.in/site_en/Contact_us.php", started.getStringExtra("Urls"));
     }
 
-    /** Pairs of (slot, container): each container holds the given number of views; the slot has a border iff filled. */
-    private static void assertSlots(Activity activity, int views, int... pairs) {
+    /** Each native container holds the given number of views; its slot has a border iff filled. */
+    private static void assertSlots(Activity activity, int views) {
+        int[] pairs = NATIVE_SLOTS;
         for (int i = 0; i < pairs.length; i += 2) {
             assertEquals(views, ((ViewGroup) activity.findViewById(pairs[i + 1])).getChildCount());
             if (views == 0) {
