@@ -3,4 +3,6 @@ package com.facebook.ads;
 
 /** What the listeners are handed back. */
 public interface Ad {
+    /** Its unanswered load never answers, and it lets go of its listener. */
+    void destroy();
 }

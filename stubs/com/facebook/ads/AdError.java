@@ -3,12 +3,15 @@ package com.facebook.ads;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.util.function.Consumer;
 
 public class AdError {
     /** The stand-in's one switch, set only by a test's own call: non-null, every load fails with it. */
     public static String failLoadsWith;
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final String errorMessage;
 
@@ -21,13 +24,17 @@ public class AdError {
     }
 
     /** A load answers later on the main thread, as a network SDK does: filled, or failed by the switch. */
-    static void answerLoad(Runnable onLoaded, Consumer<AdError> onError) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+    static void answerLoad(Ad ad, Runnable onLoaded, Consumer<AdError> onError) {
+        MAIN.postAtTime(() -> {
             if (failLoadsWith == null) {
                 onLoaded.run();
             } else {
                 onError.accept(new AdError(failLoadsWith));
             }
-        });
+        }, ad, SystemClock.uptimeMillis());
+    }
+
+    static void dropAnswers(Ad ad) {
+        MAIN.removeCallbacksAndMessages(ad);
     }
 }

@@ -13,7 +13,11 @@ public class AdView extends FrameLayout implements Ad {
         this.adSize = adSize;
     }
 
+    public void destroy() {
+        AdError.dropAnswers(this);
+    }
+
     public void loadAd() {
-        AdError.answerLoad(() -> addView(AdSize.placeholder(getContext(), adSize.height)), error -> { });
+        AdError.answerLoad(this, () -> addView(AdSize.placeholder(getContext(), adSize.height)), error -> { });
     }
 }

@@ -14,8 +14,13 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
 
+    public void destroy() {
+        AdError.dropAnswers(this);
+        listener = null;
+    }
+
     public void loadAd() {
-        AdError.answerLoad(() -> listener.onAdLoaded(this), error -> listener.onError(this, error));
+        AdError.answerLoad(this, () -> listener.onAdLoaded(this), error -> listener.onError(this, error));
     }
 
     public void show() {

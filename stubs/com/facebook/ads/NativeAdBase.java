@@ -9,7 +9,12 @@ abstract class NativeAdBase implements Ad {
         this.listener = listener;
     }
 
+    public void destroy() {
+        AdError.dropAnswers(this);
+        listener = null;
+    }
+
     public void loadAd() {
-        AdError.answerLoad(() -> listener.onAdLoaded(this), error -> listener.onError(this, error));
+        AdError.answerLoad(this, () -> listener.onAdLoaded(this), error -> listener.onError(this, error));
     }
 }

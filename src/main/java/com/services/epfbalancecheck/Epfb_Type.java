@@ -394,10 +394,13 @@ public class Epfb_Type extends AppCompatActivity {
     }
 
     /**
-     * Creates a new InterstitialAd on every tap and replaces the field. The previous instance's
-     * listener can still fire and start whatever intent is current.
+     * Creates a new InterstitialAd on every tap and replaces the field. The previous instance is
+     * destroyed first, so its listener no longer fires.
      */
     private void showInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         // For full screen
         interstitialAd = new InterstitialAd(Epfb_Type.this, getString(R.string.interestial_add2));
 
@@ -674,6 +677,25 @@ public class Epfb_Type extends AppCompatActivity {
             }
         });
         nativeAd3.loadAd();
+    }
+
+    /**
+     * Releases every ad, so none holds this finished screen. The interstitial exists only after a
+     * tap.
+     */
+    @Override
+    protected void onDestroy() {
+        nativeBannerAd1.destroy();
+        nativeBannerAd2.destroy();
+        nativeBannerAd3.destroy();
+        nativeAd1.destroy();
+        nativeAd2.destroy();
+        nativeAd3.destroy();
+        adView.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
     /**
