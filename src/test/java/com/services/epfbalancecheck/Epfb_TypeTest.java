@@ -141,13 +141,12 @@ public class Epfb_TypeTest {
 
     /** Each native container holds the given number of views; its slot has a border iff filled. */
     private static void assertSlots(Activity activity, int views) {
-        int[] pairs = NATIVE_SLOTS;
-        for (int i = 0; i < pairs.length; i += 2) {
-            assertEquals(views, ((ViewGroup) activity.findViewById(pairs[i + 1])).getChildCount());
+        for (int i = 0; i < NATIVE_SLOTS.length; i += 2) {
+            assertEquals(views, ((ViewGroup) activity.findViewById(NATIVE_SLOTS[i + 1])).getChildCount());
             if (views == 0) {
-                assertNull(activity.findViewById(pairs[i]).getBackground());
+                assertNull(activity.findViewById(NATIVE_SLOTS[i]).getBackground());
             } else {
-                assertNotNull(activity.findViewById(pairs[i]).getBackground());
+                assertNotNull(activity.findViewById(NATIVE_SLOTS[i]).getBackground());
             }
         }
     }
