@@ -517,7 +517,7 @@ public class Epfb_Type extends AppCompatActivity {
                 View adView = NativeAdView.render(Epfb_Type.this, nativeAd1, NativeAdView.Type.HEIGHT_300);
                 // The container is looked up when the ad arrives instead of being held in a field.
                 // The ID must exist in activity_epfb__type, or addView throws.
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_main_container1_epfbt);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_main_container1_epfbt);
                 nativeAdContainer.addView(adView);
                 add_ll1_epfbt.setBackgroundResource(R.drawable.ads_border);
             }
@@ -590,7 +590,7 @@ public class Epfb_Type extends AppCompatActivity {
             @Override
             public void onAdLoaded(Ad ad) {
                 View adView = NativeAdView.render(Epfb_Type.this, nativeAd2, NativeAdView.Type.HEIGHT_300);
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_main_container2_epfbt);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_main_container2_epfbt);
                 nativeAdContainer.addView(adView);
                 add_ll2_epfbt.setBackgroundResource(R.drawable.ads_border);
             }
@@ -663,7 +663,7 @@ public class Epfb_Type extends AppCompatActivity {
             @Override
             public void onAdLoaded(Ad ad) {
                 View adView = NativeAdView.render(Epfb_Type.this, nativeAd3, NativeAdView.Type.HEIGHT_300);
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_main_container3_epfbt);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_main_container3_epfbt);
                 nativeAdContainer.addView(adView);
                 add_ll3_epfbt.setBackgroundResource(R.drawable.ads_border);
             }
